@@ -208,7 +208,7 @@ public class StartActivity extends AppCompatActivity {
         list.add(new FrameItem(R.drawable.frame19, 1));
         list.add(new FrameItem(R.drawable.frame20, 1));
 
-        list.add(new FrameItem(R.drawable.frame2, 2));
+        list.add(new FrameItem(R.drawable.frame21, 2));
         list.add(new FrameItem(R.drawable.frame22, 2));
         list.add(new FrameItem(R.drawable.frame23, 2));
         list.add(new FrameItem(R.drawable.frame24, 2));
@@ -354,10 +354,10 @@ public class StartActivity extends AppCompatActivity {
             // the icons stay empty while the dialog still shows.
             if (AppConfig.promoApps != null) {
                 if (AppConfig.promoApps.size() >= 4) {
-                    Glide.t(getApplicationContext()).s(AppConfig.promoApps.get(0).getImageUrl().trim())
-                            .W(R.mipmap.ic_launcher)
-                            .k(R.mipmap.ic_launcher)
-                            .w0(images1);
+                    Glide.with(getApplicationContext()).load(AppConfig.promoApps.get(0).getImageUrl().trim())
+                            .placeholder(R.mipmap.ic_launcher)
+                            .error(R.mipmap.ic_launcher)
+                            .into(images1);
                     images1.startAnimation(pulseAnimation);
                     textview1.setText("" + AppConfig.promoApps.get(0).getTitle());
                     images1.setOnClickListener(new View.OnClickListener() {
@@ -368,10 +368,10 @@ public class StartActivity extends AppCompatActivity {
                         }
                     });
 
-                    Glide.t(getApplicationContext()).s(AppConfig.promoApps.get(1).getImageUrl().trim())
-                            .W(R.mipmap.ic_launcher)
-                            .k(R.mipmap.ic_launcher)
-                            .w0(images2);
+                    Glide.with(getApplicationContext()).load(AppConfig.promoApps.get(1).getImageUrl().trim())
+                            .placeholder(R.mipmap.ic_launcher)
+                            .error(R.mipmap.ic_launcher)
+                            .into(images2);
                     images2.startAnimation(pulseAnimation);
                     textview2.setText("" + AppConfig.promoApps.get(1).getTitle());
                     images2.setOnClickListener(new View.OnClickListener() {
@@ -382,10 +382,10 @@ public class StartActivity extends AppCompatActivity {
                         }
                     });
 
-                    Glide.t(getApplicationContext()).s(AppConfig.promoApps.get(2).getImageUrl().trim())
-                            .W(R.mipmap.ic_launcher)
-                            .k(R.mipmap.ic_launcher)
-                            .w0(images3);
+                    Glide.with(getApplicationContext()).load(AppConfig.promoApps.get(2).getImageUrl().trim())
+                            .placeholder(R.mipmap.ic_launcher)
+                            .error(R.mipmap.ic_launcher)
+                            .into(images3);
                     images3.startAnimation(pulseAnimation);
                     textview3.setText("" + AppConfig.promoApps.get(2).getTitle());
                     images3.setOnClickListener(new View.OnClickListener() {
@@ -396,10 +396,10 @@ public class StartActivity extends AppCompatActivity {
                         }
                     });
 
-                    Glide.t(getApplicationContext()).s(AppConfig.promoApps.get(3).getImageUrl().trim())
-                            .W(R.mipmap.ic_launcher)
-                            .k(R.mipmap.ic_launcher)
-                            .w0(images4);
+                    Glide.with(getApplicationContext()).load(AppConfig.promoApps.get(3).getImageUrl().trim())
+                            .placeholder(R.mipmap.ic_launcher)
+                            .error(R.mipmap.ic_launcher)
+                            .into(images4);
                     images4.startAnimation(pulseAnimation);
                     textview4.setText("" + AppConfig.promoApps.get(3).getTitle());
                     images4.setOnClickListener(new View.OnClickListener() {
@@ -435,6 +435,7 @@ public class StartActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
+        AppConfig.loadPromoApps(this);
 
         // storage permission
         if (!hasStoragePermission()) {
@@ -576,19 +577,19 @@ public class StartActivity extends AppCompatActivity {
                     // width, landscape is 540x360, portrait 540x720 and square 540x540.
                     frameViewHolder0.container.getLayoutParams().width = screenWidth / 2;
                     frameViewHolder0.container.getLayoutParams().height = screenWidth / 3;
-                    Glide.t(context).r(frames.get(position).getImageResId()).W(R.mipmap.ic_launcher).k(R.mipmap.ic_launcher).w0(frameViewHolder0.photo);
+                    Glide.with(context).load(frames.get(position).getImageResId()).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(frameViewHolder0.photo);
                     break;
                 case 1 : // portrait
                     FrameViewHolder frameViewHolder1 = (FrameViewHolder) holder;
                     frameViewHolder1.container.getLayoutParams().width = screenWidth / 2;
                     frameViewHolder1.container.getLayoutParams().height = screenWidth / 2 + screenWidth / 6;
-                    Glide.t(context).r(frames.get(position).getImageResId()).W(R.mipmap.ic_launcher).k(R.mipmap.ic_launcher).w0(frameViewHolder1.photo);
+                    Glide.with(context).load(frames.get(position).getImageResId()).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(frameViewHolder1.photo);
                     break;
                 case 2 : // square
                     FrameViewHolder frameViewHolder2 = (FrameViewHolder) holder;
                     frameViewHolder2.container.getLayoutParams().width = screenWidth / 2;
                     frameViewHolder2.container.getLayoutParams().height = screenWidth / 2;
-                    Glide.t(context).r(frames.get(position).getImageResId()).W(R.mipmap.ic_launcher).k(R.mipmap.ic_launcher).w0(frameViewHolder2.photo);
+                    Glide.with(context).load(frames.get(position).getImageResId()).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(frameViewHolder2.photo);
                     break;
                 default:
                     break;

@@ -1,0 +1,5 @@
+// Stand-in for the ad and consent service (see README): no network work, only what StartActivity calls.
+package ads;
+
+public class AdShowError {
+}

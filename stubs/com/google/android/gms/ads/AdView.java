@@ -1,0 +1,12 @@
+// Stand-in for the ad and consent service (see README): no network work, only what StartActivity calls.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import ads.BannerAdView;
+
+public class AdView extends BannerAdView {
+    public AdView(Context context) {
+        super(context);
+    }
+}
