@@ -292,9 +292,9 @@ public class StartActivity extends AppCompatActivity {
 
                     @Override
                     public void c(AdShowError adError) {
-                        // A failed show only clears the ad and does not navigate, so the tap that
-                        // triggered it opens no editor.
-                        interstitialAd = null;
+                        // A failed show goes on as a dismissal: the ad is cleared and the tapped
+                        // frame's editor opens.
+                        b();
                     }
                     @Override
                     public void e() {
