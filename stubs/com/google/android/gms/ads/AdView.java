@@ -3,9 +3,7 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import ads.BannerAdView;
-
-public class AdView extends BannerAdView {
+public class AdView extends BaseAdView {
     public AdView(Context context) {
         super(context);
     }

@@ -39,13 +39,13 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import model.FrameItem;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import util.AppConfig;
 
@@ -53,17 +53,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import consent.ConsentForms;
-import consent.ConsentInformation;
-import consent.ConsentRequest;
-import consent.FormError;
+import com.google.android.ump.UserMessagingPlatform;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
 
-import ads.AdLoadError;
-import ads.AdRequest;
-import ads.AdShowError;
-import ads.AdSize;
-import ads.BannerAdView;
-import ads.FullScreenCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class StartActivity extends AppCompatActivity {
     public static String storagePermission = Manifest.permission.READ_EXTERNAL_STORAGE;
@@ -86,11 +86,11 @@ public class StartActivity extends AppCompatActivity {
         if (consentError != null) {
             Log.w(
                     "StartActivity",
-                    String.format("%s: %s", consentError.a(), consentError.b()));
+                    String.format("%s: %s", consentError.getErrorCode(), consentError.getMessage()));
         }
         // Ads start only once consent allows requests; initializeAds ignores repeat calls, so
         // reaching this from both onCreate and the form callback is harmless.
-        if (consentInformation.c()) {
+        if (consentInformation.canRequestAds()) {
             initializeAds();
         }
         // Showing the privacy menu item needs a menu rebuild, which invalidateOptionsMenu triggers
@@ -102,31 +102,31 @@ public class StartActivity extends AppCompatActivity {
     }
 
     private void loadConsentForm() {
-        ConsentForms.b(
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(
                 this,
                 this::handleConsentUpdate);
     }
     private static void logConsentFormError(FormError formError) {
         Log.w(
                 "StartActivity",
-                String.format("%s: %s", formError.a(), formError.b()));
+                String.format("%s: %s", formError.getErrorCode(), formError.getMessage()));
     }
 
     private static void logPrivacyFormError(FormError formError) {
         if (formError != null) {
-            Log.w("StartActivity", formError.b());
+            Log.w("StartActivity", formError.getMessage());
         }
     }
 
     private void loadBannerAd() {
-        BannerAdView bannerAdView = new AdView(this);
+        BaseAdView bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.Admob_Banner_id));
         // Clear any previous ad from the container.
         adContainer.removeAllViews();
         adContainer.addView(bannerAdView);
         bannerAdView.setAdSize(buildAdSize());
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().c();
-        bannerAdView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAdView.loadAd(adRequest);
     }
 
     public static String[] getStoragePermissions() {
@@ -177,7 +177,7 @@ public class StartActivity extends AppCompatActivity {
         // density 2.625 gives 411 dp.
         int adWidth = (int) (adWidthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -227,12 +227,12 @@ public class StartActivity extends AppCompatActivity {
         if (adsStarted.getAndSet(true)) {
             return;
         }
-        MobileAds.a(
+        MobileAds.initialize(
                 this,
-                new InitializationListener() {
+                new OnInitializationCompleteListener() {
 
                     @Override
-                    public void a(InitializationStatus initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
                     }
                 });
         if(AppConfig.isOnline(StartActivity.this)){
@@ -258,22 +258,22 @@ public class StartActivity extends AppCompatActivity {
         }
     }
     public void loadInterstitialAd(){
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().c();
-        InterstitialAd.b(this, getString(R.string.Admob_Start_Interstitial_id), adRequest, new InterstitialLoadCallback() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getString(R.string.Admob_Start_Interstitial_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(AdLoadError loadError) {
-                Log.i("StartActivity", loadError.c());
+            public void onAdFailedToLoad(LoadAdError loadError) {
+                Log.i("StartActivity", loadError.getMessage());
                 // On load failure the field stays null, which makes the next frame tap navigate
                 // directly.
                 StartActivity.this.interstitialAd = null;
             }
             @Override
-            public void b(InterstitialAd ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
-                interstitialAd.c(new FullScreenCallback() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                          // The ad is cleared before navigating so a later tap cannot reshow a used
                          // interstitial; the frame type chosen at tap time decides the target
                          // screen.
@@ -291,13 +291,13 @@ public class StartActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void c(AdShowError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // A failed show goes on as a dismissal: the ad is cleared and the tapped
                         // frame's editor opens.
-                        b();
+                        onAdDismissedFullScreenContent();
                     }
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                     }
                 });
             }
@@ -448,9 +448,9 @@ public class StartActivity extends AppCompatActivity {
         screenWidth = displayMetrics.widthPixels;
         screenHeight = displayMetrics.heightPixels;
         // consent
-        ConsentRequest parameters = new ConsentRequest.ConsentRequestBuilder().a();
-        consentInformation = ConsentForms.a(this);
-        consentInformation.a(
+        ConsentRequestParameters parameters = new ConsentRequestParameters.Builder().build();
+        consentInformation = UserMessagingPlatform.getConsentInformation(this);
+        consentInformation.requestConsentInfoUpdate(
                 this,
                 parameters,
                 this::loadConsentForm,
@@ -458,7 +458,7 @@ public class StartActivity extends AppCompatActivity {
 
         // Consent gathered in an earlier session lets ads start right away, without waiting for
         // the consent request to finish.
-        if (consentInformation.c()) {
+        if (consentInformation.canRequestAds()) {
             initializeAds();
         }
         //animation
@@ -515,7 +515,7 @@ public class StartActivity extends AppCompatActivity {
             startActivity(locallyintent);
             return true;
         }else if (id == R.id.privacySettings){
-            ConsentForms.c(this, StartActivity::logPrivacyFormError);
+            UserMessagingPlatform.showPrivacyOptionsForm(this, StartActivity::logPrivacyFormError);
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -540,8 +540,8 @@ public class StartActivity extends AppCompatActivity {
         super.onResume();
     }
     public boolean isPrivacyOptionsRequired() {
-        return consentInformation.b()
-                == ConsentInformation.ConsentStatus.REQUIRED;
+        return consentInformation.getPrivacyOptionsRequirementStatus()
+                == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
     }
 
     /**
@@ -636,7 +636,7 @@ public class StartActivity extends AppCompatActivity {
                         // A loaded interstitial defers navigation to its dismiss callback;
                         // otherwise the editor for the tapped frame type opens at once.
                         if (StartActivity.this.interstitialAd != null) {
-                            StartActivity.this.interstitialAd.e(StartActivity.this);
+                            StartActivity.this.interstitialAd.show(StartActivity.this);
                         } else {
                             // Type 0 opens the landscape editor, 1 the portrait editor, and any
                             // other value the square editor.

@@ -1,14 +1,14 @@
 // Stand-in for the ad and consent service (see README): no network work, only what StartActivity calls.
-package ads;
+package com.google.android.gms.ads;
 
-public class AdLoadError {
+public class LoadAdError {
     private final String message;
 
-    public AdLoadError(String message) {
+    public LoadAdError(String message) {
         this.message = message;
     }
 
-    public String c() {
+    public String getMessage() {
         return message;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ad and consent service (see README): no network work, only what StartActivity calls.
-package ads;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ public class AdSize {
     }
 
     /** An anchored banner size of the given width in dp, 50 dp high. */
-    public static AdSize a(Context context, int widthDp) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int widthDp) {
         return new AdSize(widthDp, 50);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ad and consent service (see README): no network work, only what StartActivity calls.
-package ads;
+package com.google.android.gms.ads.initialization;
 
-public class AdShowError {
+public class InitializationStatus {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ad and consent service (see README): no network work, only what StartActivity calls.
-package consent;
+package com.google.android.ump;
 
 public class FormError {
     private final int code;
@@ -10,11 +10,11 @@ public class FormError {
         this.message = message;
     }
 
-    public int a() {
+    public int getErrorCode() {
         return code;
     }
 
-    public String b() {
+    public String getMessage() {
         return message;
     }
 }

@@ -1,14 +1,14 @@
 // Stand-in for the ad and consent service (see README): no network work, only what StartActivity calls.
-package ads;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
 /** A banner: once loaded it shows a plain grey bar of its ad size. */
-public class BannerAdView extends View {
+public class BaseAdView extends View {
     private AdSize adSize, loadedSize;
 
-    public BannerAdView(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
@@ -20,7 +20,7 @@ public class BannerAdView extends View {
     }
 
     /** Loads an ad. */
-    public void b(AdRequest adRequest) {
+    public void loadAd(AdRequest adRequest) {
         loadedSize = adSize;
         setBackgroundColor(0xFF9E9E9E);
         requestLayout();

@@ -1,9 +1,9 @@
 // Stand-in for the ad and consent service (see README): no network work, only what StartActivity calls.
-package ads;
+package com.google.android.gms.ads;
 
 public class AdRequest {
-    public static class AdRequestBuilder {
-        public AdRequest c() {
+    public static class Builder {
+        public AdRequest build() {
             return new AdRequest();
         }
     }

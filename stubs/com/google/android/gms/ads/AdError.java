@@ -1,5 +1,5 @@
 // Stand-in for the ad and consent service (see README): no network work, only what StartActivity calls.
-package initialization;
+package com.google.android.gms.ads;
 
-public class InitializationStatus {
+public class AdError {
 }
