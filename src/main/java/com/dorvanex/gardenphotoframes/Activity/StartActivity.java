@@ -314,15 +314,15 @@ public class StartActivity extends AppCompatActivity {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.exit_layout);
-            RelativeLayout layout = (RelativeLayout) dialog.findViewById(R.id.main_hold_lay);
+            RelativeLayout layout = dialog.findViewById(R.id.main_hold_lay);
             // The exit dialog is sized from the screen size taken in onCreate, e.g. 1080x1920
             // gives 972x1536.
             layout.getLayoutParams().width = screenWidth - (screenWidth / 10);
             layout.getLayoutParams().height = screenHeight - (screenHeight / 5);
-            RelativeLayout rlayout1 = (RelativeLayout) dialog.findViewById(R.id.moreapps_title_lay);
+            RelativeLayout rlayout1 = dialog.findViewById(R.id.moreapps_title_lay);
             rlayout1.getLayoutParams().width = screenWidth - (screenWidth / 10);
             rlayout1.getLayoutParams().height = screenWidth / 7;
-            RelativeLayout cancellayout = (RelativeLayout) dialog.findViewById(R.id.cancel_lay);
+            RelativeLayout cancellayout = dialog.findViewById(R.id.cancel_lay);
             cancellayout.getLayoutParams().width = screenWidth / 7;
             cancellayout.getLayoutParams().height = screenWidth / 7;
             cancellayout.setOnClickListener(new View.OnClickListener() {
@@ -331,25 +331,25 @@ public class StartActivity extends AppCompatActivity {
                     dialog.dismiss();
                 }
             });
-            RelativeLayout rlayout2 = (RelativeLayout) dialog.findViewById(R.id.apps_layout);
+            RelativeLayout rlayout2 = dialog.findViewById(R.id.apps_layout);
             rlayout2.getLayoutParams().width = screenWidth - (screenWidth / 10);
             rlayout2.getLayoutParams().height = screenHeight / 2;
-            ImageView images1 = (ImageView) dialog.findViewById(R.id.icon1);
+            ImageView images1 = dialog.findViewById(R.id.icon1);
             images1.getLayoutParams().width = screenWidth / 3;
             images1.getLayoutParams().height = screenWidth / 3;
-            ImageView images2 = (ImageView) dialog.findViewById(R.id.icon2);
+            ImageView images2 = dialog.findViewById(R.id.icon2);
             images2.getLayoutParams().width = screenWidth / 3;
             images2.getLayoutParams().height = screenWidth / 3;
-            ImageView images3 = (ImageView) dialog.findViewById(R.id.icon3);
+            ImageView images3 = dialog.findViewById(R.id.icon3);
             images3.getLayoutParams().width = screenWidth / 3;
             images3.getLayoutParams().height = screenWidth / 3;
-            ImageView images4 = (ImageView) dialog.findViewById(R.id.icon4);
+            ImageView images4 = dialog.findViewById(R.id.icon4);
             images4.getLayoutParams().width = screenWidth / 3;
             images4.getLayoutParams().height = screenWidth / 3;
-            TextView textview1 = (TextView) dialog.findViewById(R.id.title1);
-            TextView textview2 = (TextView) dialog.findViewById(R.id.title2);
-            TextView textview3 = (TextView) dialog.findViewById(R.id.title3);
-            TextView textview4 = (TextView) dialog.findViewById(R.id.title4);
+            TextView textview1 = dialog.findViewById(R.id.title1);
+            TextView textview2 = dialog.findViewById(R.id.title2);
+            TextView textview3 = dialog.findViewById(R.id.title3);
+            TextView textview4 = dialog.findViewById(R.id.title4);
             // The promo tiles are filled only when at least four promo apps are loaded; otherwise
             // the icons stay empty while the dialog still shows.
             if (AppConfig.promoApps != null) {
@@ -412,10 +412,10 @@ public class StartActivity extends AppCompatActivity {
                 }
             }
 
-            RelativeLayout rlayout4 = (RelativeLayout) dialog.findViewById(R.id.exit_layout);
+            RelativeLayout rlayout4 = dialog.findViewById(R.id.exit_layout);
             rlayout4.getLayoutParams().width = screenWidth - (screenWidth / 10);
             rlayout4.getLayoutParams().height = screenWidth / 4;
-            RelativeLayout exitlayout = (RelativeLayout) dialog.findViewById(R.id.exit_inner_lay);
+            RelativeLayout exitlayout = dialog.findViewById(R.id.exit_inner_lay);
             exitlayout.getLayoutParams().width = screenWidth / 2;
             exitlayout.getLayoutParams().height = screenWidth / 6;
             exitlayout.setOnClickListener(new View.OnClickListener() {
@@ -474,7 +474,7 @@ public class StartActivity extends AppCompatActivity {
         pulseAnimation.setRepeatMode(Animation.REVERSE);
 
         //recyclerview
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new StaggeredGridLayoutManager(2 , StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
@@ -511,7 +511,7 @@ public class StartActivity extends AppCompatActivity {
             startActivity(intent);
             return true;
         } else if (id == R.id.like) {
-            Intent locallyintent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.dorvanex.gardenphotoframes"));
+            Intent locallyintent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.dorvanex.gardenphotoframes"));
             startActivity(locallyintent);
             return true;
         }else if (id == R.id.privacySettings){
@@ -621,8 +621,8 @@ public class StartActivity extends AppCompatActivity {
             public FrameViewHolder(View itemView) {
                 super(itemView);
                 itemView.setOnClickListener(this);
-                container=(RelativeLayout)itemView.findViewById(R.id.inner_lay);
-                photo=(ImageView)itemView.findViewById(R.id.country_photo);
+                container=itemView.findViewById(R.id.inner_lay);
+                photo=itemView.findViewById(R.id.country_photo);
 
             }
             @Override
