@@ -243,7 +243,7 @@ public class StartActivity extends AppCompatActivity {
                 // Posting defers the banner load until after the container's layout pass, so
                 // buildAdSize can read a non-zero container width instead of falling back to the
                 // screen width.
-                adContainer.post(new java.lang.Runnable(){
+                adContainer.post(new Runnable(){
                     @Override
                     public void run() {
                         loadBannerAd();
